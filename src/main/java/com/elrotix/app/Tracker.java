@@ -34,7 +34,7 @@ public class Tracker {
 
     public static void onEvent(Context context, String tagName) {
         // Without a page, "event" fills Agent's page slot, while Umeng gets the tag alone.
-        Agent.onEvent(context, tagName, "event", "item", null);
+        Agent.onEvent(context, "event", tagName, "item", null);
         MobclickAgent.onEvent(context, tagName);
         Log.e("tracker", tagName);
     }
